@@ -1,9 +1,9 @@
 -- Runs on every create and upgrade, so it must work on a new and an existing database.
 CREATE TABLE IF NOT EXISTS cfg (
     id       INTEGER PRIMARY KEY,
-    ips      INTEGER NOT NULL DEFAULT 0,
-    ipn      INTEGER NOT NULL DEFAULT 0,
-    prnbtmac TEXT    NOT NULL DEFAULT '',
-    prnbtpin TEXT    NOT NULL DEFAULT ''
+    ips      INTEGER DEFAULT 0,
+    ipn      INTEGER DEFAULT 0,
+    prnbtmac TEXT    DEFAULT '',
+    prnbtpin TEXT    DEFAULT ''
 );
 INSERT OR IGNORE INTO cfg (id) VALUES (1);

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import rf.lib33.Widget.TrfApp;
@@ -37,6 +38,12 @@ public class TMainTest {
 
     public static AlertDialog dialog() {
         return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    // *** Clicks a button of the latest dialog; its listener runs on the main looper.
+    public static void press(int button) {
+        dialog().getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     // *** Clicks the button that shows text, through its android:onClick.
@@ -85,7 +92,7 @@ public class TMainTest {
         shadowOf(dialog()).clickOnItem(2);
         assertEquals("PP[2]", ShadowToast.getTextOfLatestToast());
         m.findViewById(R.id.btMenu).performClick();
-        dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        press(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(1, ShadowToast.shownToastCount());
     }
 
