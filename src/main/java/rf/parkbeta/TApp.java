@@ -18,8 +18,12 @@ public class TApp {
     public static void load() {
         Db = new TDb();
         Db.Open();
-        VCfg.load();
-        Db.Close();
+        try {
+            VCfg.load();
+        }
+        finally {
+            Db.Close();
+        }
     }
 
     /**

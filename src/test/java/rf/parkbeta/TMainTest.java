@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.sqlite.SQLiteException;
 import android.view.View;
 import android.widget.Button;
 
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import rf.lib33.Widget.TrfApp;
 import rf.parkbeta.printer.TrfBTPrinterDlg;
@@ -79,8 +81,13 @@ public class TMainTest {
     public void initFailureIsShownNotThrown() {
         // A database at version 12 without cfg: nothing creates it, so the load fails.
         RuntimeEnvironment.getApplication().openOrCreateDatabase("rp", 0, null).setVersion(12);
-        launch();
+        TMain m = launch();
         assertTrue(shadowOf(dialog()).getMessage().toString().startsWith("TApp.init(): no such table: cfg"));
+        assertNull(ReflectionHelpers.getField(TApp.Db, "mDatabase"));
+        // *** Saving to the same database throws, and closes it all the same.
+        Intent i = openPrinter(m);
+        assertThrows(SQLiteException.class, () -> shadowOf(m).receiveResult(i, Activity.RESULT_OK, new Intent().putExtra("rtn", "AA")));
+        assertNull(ReflectionHelpers.getField(TApp.Db, "mDatabase"));
     }
 
     @Test

@@ -40,9 +40,13 @@ public class TCfg {
       ContentValues v = new ContentValues();
       v.put("prnbtmac",prnbtmac);
       // *** 2. save
-      TApp.Db.Update("cfg", v, "id=1");
+      try {
+          TApp.Db.Update("cfg", v, "id=1");
+      }
       // *** 3. q:close
-      TApp.Db.Close();
+      finally {
+          TApp.Db.Close();
+      }
       // *** 4. Printer:
       TrfApp.Vpr.setup(prnbtmac);
   }
