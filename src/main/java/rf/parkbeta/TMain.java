@@ -24,8 +24,8 @@ public class TMain extends TrfActivity {
     private void vInit() {
         VMain_Menu = new TMain_Menu(this);
         VMain_Conf = new TMain_Conf(this);
-        VbtMenu    = (Button) findViewById(R.id.btMenu);
-        VbtAdd     = (Button) findViewById(R.id.btAdd);
+        VbtMenu    = findViewById(R.id.btMenu);
+        VbtAdd     = findViewById(R.id.btAdd);
     }
 
     @Override

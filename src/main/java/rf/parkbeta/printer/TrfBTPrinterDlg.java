@@ -45,7 +45,7 @@ public class TrfBTPrinterDlg extends TrfActivity {
 
     private void vInit() {
         Vfc = new TrfBTPrinterDlg_fc(this);
-        tvMac = (TextView) findViewById(R.id.tvMac);
+        tvMac = findViewById(R.id.tvMac);
     }
 
     private void initMAC() {
@@ -133,7 +133,7 @@ public class TrfBTPrinterDlg extends TrfActivity {
                             new DialogInterface.OnClickListener(){
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    TfcBT.intentSetting((Activity)dlg);
+                                    TfcBT.intentSetting(dlg);
                                 }
                             }
                         );
@@ -173,8 +173,8 @@ public class TrfBTPrinterDlg extends TrfActivity {
             public void onClick(DialogInterface dialog, int which) {
                 if (which >= 0) {
                     String lb = aOp.get(which).tag;
-                    if      (lb.equals("ACTIVE" ))  TfcBT.intentEnable( (Activity)dlg);
-                    else if (lb.equals("SETTING"))  TfcBT.intentSetting((Activity)dlg);
+                    if      (lb.equals("ACTIVE" ))  TfcBT.intentEnable( dlg);
+                    else if (lb.equals("SETTING"))  TfcBT.intentSetting(dlg);
                 }
             }
         };
