@@ -71,7 +71,6 @@ public class TMain extends TrfActivity {
         // Only a successful return from the printer dialog is handled; its rtn extra becomes the
         // saved printer MAC.
         if (requestCode == TrfBTPrinterDlg.REQUESTCODE && resultCode == Activity.RESULT_OK) {
-             String callTag = data.getStringExtra("callTag");
              String rtn     = data.getStringExtra("rtn");
              TApp.VCfg.prnbtmac = rtn;
              TApp.VCfg.save();
